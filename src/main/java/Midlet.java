@@ -5,9 +5,9 @@
  */
 import javax.microedition.lcdui.Display;
 
-import javay.microedition.lcdui.MIDhack;
+import javax.microedition.midlet.MIDlet;
 
-public class Midlet extends MIDhack
+public class Midlet extends MIDlet
 {
 	/**
 	 * Set by the constructor; startApp uses it to look up the Display.
